@@ -72,7 +72,7 @@ public class Example {
         for (level.gameTime = 0; level.gameTime < 10; level.gameTime += 5)
             draw(pos);
         breakBlock(up, player);
-        System.out.println("after creative break " + level.m_8055_(pos).values() + level.m_8055_(up).values());
+        System.out.println("air after creative break: " + level.m_8055_(pos).m_60713_(Blocks.f_50016_) + " " + level.m_8055_(up).m_60713_(Blocks.f_50016_));
         System.out.println("boats " + ITEMS.getKey(BoatTypes.LEMON.getDrop(false)) + " " + ITEMS.getKey(BoatTypes.LEMON.getDrop(true)));
     }
 

@@ -16,7 +16,7 @@ import net.minecraft.world.phys.shapes.*;
 public class Block extends BlockBehaviour {
     private BlockState defaultState;
 
-    public Block(BlockBehaviour.Properties properties) {
+    public Block(Properties properties) {
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
         m_7926_(builder);
         defaultState = new BlockState(this, builder.values);
@@ -24,8 +24,7 @@ public class Block extends BlockBehaviour {
 
     public static int m_49956_(BlockState state) { return state.hashCode(); }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
 
     protected final void m_49959_(BlockState state) { defaultState = state; }
 
@@ -47,8 +46,7 @@ public class Block extends BlockBehaviour {
         level.m_5898_(player, 2001, pos, m_49956_(state));
     }
 
-    public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-    }
+    public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return Shapes.m_83048_(0, 0, 0, 1, 1, 1);
