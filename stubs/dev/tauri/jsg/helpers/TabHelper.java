@@ -6,7 +6,5 @@ import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 
 public class TabHelper {
-    public static Supplier<DeferredRegister<Item>> itemRegistry;
-
-    public static void indexItemRegistry(Supplier<DeferredRegister<Item>> registry) { itemRegistry = registry; }
+    public static void indexItemRegistry(Supplier<DeferredRegister<Item>> registry) { }
 }
