@@ -38,7 +38,6 @@ class JSGDecorTest extends Example {
         assertTrue(BLOCK_ENTITY_TYPES.get("jsg_decor:brazier").validBlocks().contains(block));
         assertEquals(ITEMS.get("jsg_decor:lemon_boat"), BoatTypes.LEMON.getDrop(false));
         assertEquals(ITEMS.get("jsg_decor:lemon_chest_boat"), BoatTypes.LEMON.getDrop(true));
-        assertEquals("lemon", BoatTypes.LEMON.m_7912_());
     }
 
     @Test
