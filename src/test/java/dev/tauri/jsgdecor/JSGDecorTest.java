@@ -53,6 +53,7 @@ class JSGDecorTest extends Example {
         level.m_7731_(wet, Blocks.f_49990_.m_49966_(), 3);
         place(wet, EAST);
         assertTrue(level.m_8055_(wet).m_61143_(f_61362_));
+        assertFalse(level.m_8055_(wet.m_7494_()).m_61143_(f_61362_));
         assertFalse(place(new BlockPos(0, 319, 0), EAST));
         assertFalse(place(pos.m_7495_(), EAST));
         assertFalse(block.m_7898_(level.m_8055_(up), level, wet));

@@ -217,11 +217,12 @@ public class BrazierBlock extends JSGBlock implements EntityBlock, IItemBlock, S
     @ParametersAreNonnullByDefault
     @Override
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
-        // The UPPER state is copied from the placed state, so facing, f_61362_ and f_61443_ match
-        // the lower half. A shape spanning exactly 1 stays single.
+        // The UPPER state is copied from the placed state, so facing and f_61443_ match the lower
+        // half; f_61362_ follows the water above. A shape spanning exactly 1 stays single.
         AABB box = type.blockShape.get().m_83215_();
         if (box.f_82292_ - box.f_82289_ > 1)
-            pLevel.m_7731_(pPos.m_7494_(), pState.m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.UPPER), 3);
+            pLevel.m_7731_(pPos.m_7494_(), pState.m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.UPPER)
+                    .m_61124_(BlockStateProperties.f_61362_, pLevel.m_6425_(pPos.m_7494_()).m_76152_() == Fluids.f_76193_), 3);
     }
 
     @Override
