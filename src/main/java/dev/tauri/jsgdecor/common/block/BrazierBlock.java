@@ -141,10 +141,10 @@ public class BrazierBlock extends JSGBlock implements EntityBlock, IItemBlock, S
     @Override
     @SuppressWarnings("deprecation")
     @NotNull
-    public FluidState m_5888_(BlockState p_152045_) {
+    public FluidState m_5888_(BlockState pState) {
         // This uses m_61143_, so the state must carry f_61362_. The constructor's default state
         // includes it.
-        return p_152045_.m_61143_(BlockStateProperties.f_61362_) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(p_152045_);
+        return pState.m_61143_(BlockStateProperties.f_61362_) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(pState);
     }
 
     @ParametersAreNonnullByDefault
@@ -192,24 +192,24 @@ public class BrazierBlock extends JSGBlock implements EntityBlock, IItemBlock, S
     @SuppressWarnings("deprecation")
     public static void preventCreativeDropFromBottomPart(Level level, BlockPos pos, BlockState state, Player player) {
         // m_61143_ requires the state to carry the half property.
-        DoubleBlockHalf doubleblockhalf = state.m_61143_(BlockStateProperties.f_61401_);
+        DoubleBlockHalf half = state.m_61143_(BlockStateProperties.f_61401_);
 
-        if (doubleblockhalf == DoubleBlockHalf.UPPER) {
-            BlockPos blockpos = pos.m_7495_();
-            BlockState blockstate = level.m_8055_(blockpos);
-            if (blockstate.m_60713_(state.m_60734_()) && blockstate.m_61143_(BlockStateProperties.f_61401_) == DoubleBlockHalf.LOWER) {
+        if (half == DoubleBlockHalf.UPPER) {
+            BlockPos lowerPos = pos.m_7495_();
+            BlockState lowerState = level.m_8055_(lowerPos);
+            if (lowerState.m_60713_(state.m_60734_()) && lowerState.m_61143_(BlockStateProperties.f_61401_) == DoubleBlockHalf.LOWER) {
                 // This mirrors the other branch, so change both together.
-                BlockState blockstate1 = blockstate.m_60819_().m_192917_(Fluids.f_76193_) ? Blocks.f_49990_.m_49966_() : Blocks.f_50016_.m_49966_();
-                level.m_7731_(blockpos, blockstate1, 35);
-                level.m_5898_(player, 2001, blockpos, Block.m_49956_(blockstate));
+                BlockState replacement = lowerState.m_60819_().m_192917_(Fluids.f_76193_) ? Blocks.f_49990_.m_49966_() : Blocks.f_50016_.m_49966_();
+                level.m_7731_(lowerPos, replacement, 35);
+                level.m_5898_(player, 2001, lowerPos, Block.m_49956_(lowerState));
             }
         } else {
-            BlockPos blockpos1 = pos.m_7494_();
-            BlockState blockstate1 = level.m_8055_(blockpos1);
-            if (blockstate1.m_60713_(state.m_60734_()) && blockstate1.m_61143_(BlockStateProperties.f_61401_) == DoubleBlockHalf.UPPER) {
-                BlockState blockstate2 = blockstate1.m_60819_().m_192917_(Fluids.f_76193_) ? Blocks.f_49990_.m_49966_() : Blocks.f_50016_.m_49966_();
-                level.m_7731_(blockpos1, blockstate2, 35);
-                level.m_5898_(player, 2001, blockpos1, Block.m_49956_(blockstate1));
+            BlockPos upperPos = pos.m_7494_();
+            BlockState upperState = level.m_8055_(upperPos);
+            if (upperState.m_60713_(state.m_60734_()) && upperState.m_61143_(BlockStateProperties.f_61401_) == DoubleBlockHalf.UPPER) {
+                BlockState replacement = upperState.m_60819_().m_192917_(Fluids.f_76193_) ? Blocks.f_49990_.m_49966_() : Blocks.f_50016_.m_49966_();
+                level.m_7731_(upperPos, replacement, 35);
+                level.m_5898_(player, 2001, upperPos, Block.m_49956_(upperState));
             }
         }
     }
