@@ -41,7 +41,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -131,10 +130,10 @@ public class BrazierBlock extends JSGBlock implements EntityBlock, IItemBlock, S
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // These must cover every property the constructor and other methods set or read.
-        builder.m_61104_(new Property[]{JSGProperties.FACING_HORIZONTAL_PROPERTY});
-        builder.m_61104_(new Property[]{BlockStateProperties.f_61443_});
-        builder.m_61104_(new Property[]{BlockStateProperties.f_61401_});
-        builder.m_61104_(new Property[]{BlockStateProperties.f_61362_});
+        builder.m_61104_(JSGProperties.FACING_HORIZONTAL_PROPERTY);
+        builder.m_61104_(BlockStateProperties.f_61443_);
+        builder.m_61104_(BlockStateProperties.f_61401_);
+        builder.m_61104_(BlockStateProperties.f_61362_);
         super.m_7926_(builder);
     }
 
