@@ -165,7 +165,7 @@ public class BrazierBlock extends JSGBlock implements EntityBlock, IItemBlock, S
             // Facing is the reverse of ctx.m_8125_(). The half stays at the default LOWER.
             return this.m_49966_()
                     .m_61124_(JSGProperties.FACING_HORIZONTAL_PROPERTY, ctx.m_8125_().m_122424_())
-                    .m_61124_(BlockStateProperties.f_61362_, ctx.m_43725_().m_6425_(ctx.m_8083_()).m_76152_() == Fluids.f_76193_);
+                    .m_61124_(BlockStateProperties.f_61362_, level.m_6425_(blockpos).m_76152_() == Fluids.f_76193_);
         }
         return null;
     }
